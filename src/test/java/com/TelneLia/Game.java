@@ -1,0 +1,73 @@
+package com.TelneLia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Does what the device does for TelneLiaActivity: an accelerometer, a surface and its
+ * callbacks, tilt readings and touches.
+ */
+class Game {
+	final SensorManager sensors;
+	final ActivityController<TelneLiaActivity> controller;
+	final TelneLiaActivity activity;
+	final ViewNumber view;
+	final ShadowSurface.Holder holder;
+
+	Game() {
+		this.sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(
+				Context.SENSOR_SERVICE);
+		shadowOf(this.sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		this.controller = Robolectric.buildActivity(TelneLiaActivity.class).setup();
+		this.activity = this.controller.get();
+		this.view = ReflectionHelpers.getField(this.activity, "viewNumber");
+		this.holder = (ShadowSurface.Holder) this.view.getHolder();
+		for (SurfaceHolder.Callback callback : this.holder.getCallbacks()) {
+			callback.surfaceCreated(this.holder);
+		}
+	}
+
+	/** Stops the draw thread, so that a test draws each frame itself. */
+	Game stopThread() throws InterruptedException {
+		ViewnThread thread = ReflectionHelpers.getField(this.view, "viewnThread");
+		thread.setRunning(false);
+		thread.join();
+		return this;
+	}
+
+	void frames(int count) {
+		for (int i = 0; i < count; i++) {
+			synchronized (this.holder) {
+				this.view.draw(this.holder.lockCanvas());
+			}
+		}
+	}
+
+	void tilt(float x, float y) {
+		shadowOf(this.sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+				.setSensor(this.sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+				.setValues(new float[] { x, y, 9.8F }).build());
+	}
+
+	/** A touch, past the 60 ms that onTouchEvent drops. */
+	void touch() throws InterruptedException {
+		Thread.sleep(70L);
+		this.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+	}
+
+	<T> T get(String field) {
+		return ReflectionHelpers.getField(this.view, field);
+	}
+}
