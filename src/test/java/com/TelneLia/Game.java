@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -29,6 +31,11 @@ class Game {
 	Game() {
 		this.sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(
 				Context.SENSOR_SERVICE);
+		// A new process: no bombs falling and no game over left from an earlier test.
+		gvals.bombx = new int[4];
+		gvals.bomby = new int[4];
+		gvals.Current_Status = 0;
+		gvals.storeit = false;
 		shadowOf(this.sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 		this.controller = Robolectric.buildActivity(TelneLiaActivity.class).setup();
 		this.activity = this.controller.get();
@@ -64,7 +71,16 @@ class Game {
 	/** A touch, past the 60 ms that onTouchEvent drops. */
 	void touch() throws InterruptedException {
 		Thread.sleep(70L);
+		touchNow();
+	}
+
+	void touchNow() {
 		this.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+	}
+
+	ShadowSoundPool sounds() {
+		return shadowOf((SoundPool) ReflectionHelpers.getStaticField(SoundManager.class,
+				"soundPool"));
 	}
 
 	<T> T get(String field) {
