@@ -17,8 +17,7 @@ public class AimFireTest {
 
 	@Test
 	public void tiltMovesTheAimAndChoosesTheGunBand() throws Exception {
-		Game game = new Game().stopThread();
-		game.touch();
+		Game game = Game.playing();
 		// values[0] 1 puts the aim below the enemies; values[1] picks the band.
 		game.tilt(1F, -2F);
 		game.frames(2);
@@ -36,8 +35,7 @@ public class AimFireTest {
 
 	@Test
 	public void touchFiresTwoBulletsAndTooFastATouchIsDropped() throws Exception {
-		Game game = new Game().stopThread();
-		game.touch();
+		Game game = Game.playing();
 		game.tilt(1F, -2F);
 		game.frames(14);
 		List<TempNumber> temps = game.get("temps");

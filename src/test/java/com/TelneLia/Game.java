@@ -9,6 +9,8 @@ import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,6 +56,15 @@ class Game {
 		return this;
 	}
 
+	/** A game past the splash, ended by a shot into empty sky; the test draws each frame. */
+	static Game playing() throws InterruptedException {
+		Game game = new Game().stopThread();
+		game.aimAt(260, 300);
+		game.touch();
+		game.frames(1);
+		return game;
+	}
+
 	void frames(int count) {
 		for (int i = 0; i < count; i++) {
 			synchronized (this.holder) {
@@ -66,6 +77,22 @@ class Game {
 		shadowOf(this.sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
 				.setSensor(this.sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
 				.setValues(new float[] { x, y, 9.8F }).build());
+	}
+
+	/** Tilts so that the aim point is (x, y) on the 800x480 screen. */
+	void aimAt(int x, int y) {
+		tilt((y - 180) / 120F, (x - 260) / 120F);
+	}
+
+	/** Aims at the last enemy in Numbers, where the last frame put it, and shoots. */
+	number kill() throws InterruptedException {
+		List<number> numbers = get("Numbers");
+		int k = numbers.size() - 1;
+		aimAt((gvals.left[k] + gvals.right[k]) / 2, (gvals.top[k] + gvals.bottom[k]) / 2);
+		number target = numbers.get(k);
+		touch();
+		frames(1);
+		return target;
 	}
 
 	/** A touch, past the 60 ms that onTouchEvent drops. */

@@ -27,6 +27,7 @@ public class StartTest {
 		assertEquals(0xFF14_1E50, game.holder.screen.getPixel(400, 300));
 		game.touch();
 		assertFalse(game.view.startup);
+		game.stopThread();
 	}
 
 	@Test
