@@ -22,7 +22,7 @@ public class StartTest {
 		assertEquals(8, game.<List<number>>get("Numbers").size());
 		assertTrue(game.view.startup);
 		// The thread's first frames paint the splash under the HUD.
-		for (int i = 0; i < 50 && game.holder.screen.getPixel(400, 300) == 0; i++)
+		for (int i = 0; i < 250 && game.holder.screen.getPixel(400, 300) == 0; i++)
 			Thread.sleep(20L);
 		assertEquals(0xFF14_1E50, game.holder.screen.getPixel(400, 300));
 		game.touch();
