@@ -37,7 +37,6 @@ public class TelneLiaActivity extends Activity implements SensorEventListener {
 		gvals.setsize(metrics.widthPixels, metrics.heightPixels, metrics.widthPixels * 3 / 2,
 				metrics.heightPixels * 3 / 2);
 		gvals.sethighscore(getPreferences(MODE_PRIVATE).getLong("highscore", 0L));
-		SoundManager.initSounds(this, R.raw.tick, R.raw.shot, R.raw.hit);
 		this.aim = BitmapFactory.decodeResource(getResources(), R.drawable.aim);
 		this.sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 
@@ -51,6 +50,12 @@ public class TelneLiaActivity extends Activity implements SensorEventListener {
 		frame.addView(ad, new FrameLayout.LayoutParams((int) (320 * metrics.density),
 				(int) (50 * metrics.density), Gravity.TOP | Gravity.CENTER_HORIZONTAL));
 		setContentView(frame);
+	}
+
+	/** surfaceDestroyed releases the sounds when the game is left, so each start loads them. */
+	protected void onStart() {
+		super.onStart();
+		SoundManager.initSounds(this, R.raw.tick, R.raw.shot, R.raw.hit);
 	}
 
 	protected void onResume() {

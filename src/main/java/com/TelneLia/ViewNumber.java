@@ -69,6 +69,7 @@ public class ViewNumber extends SurfaceView {
 	public long rtotal_time;
 	int sec;
 	int sec2;
+	int lastSec;
 	float sensorX;
 	float sensorY;
 	SensorManager sensorManager;
@@ -201,11 +202,16 @@ public class ViewNumber extends SurfaceView {
 			public void surfaceCreated(SurfaceHolder holder) {
 				ViewNumber.ShowAd();
 
-				gvals.setGMAX_SPEED(5, 1, 2);
-				startup = true;
-				createNumber();
-				
-				createNumber2();
+				// A thread starts only once: coming back to the game draws with a new one and
+				// keeps the waves in play.
+				if (viewnThread.getState() == Thread.State.NEW) {
+					gvals.setGMAX_SPEED(5, 1, 2);
+					startup = true;
+					createNumber();
+
+					createNumber2();
+				} else
+					viewnThread = new ViewnThread(ViewNumber.this);
 				viewnThread.setRunning(true);
 				viewnThread.start();
 			}
@@ -841,18 +847,18 @@ public class ViewNumber extends SurfaceView {
 			System.gc();
 		}
 
-		// For the same reason the tick sound is requested on every frame during seconds 10, 20,
-		// 30, 40 and 50.
-		if ((this.sec == 10) || (this.sec == 20) || (this.sec == 30) || (this.sec == 40)
-				|| (this.sec == 50)) {
+		// draw runs many times a second and sec holds each value for a whole second, so the tick
+		// in seconds 10, 20, 30, 40 and 50 and the volley in seconds 8, 15, 25 and so on come
+		// only on the first frame of their second.
+		boolean newSecond = (this.sec != this.lastSec);
+		this.lastSec = this.sec;
+		if (newSecond && ((this.sec == 10) || (this.sec == 20) || (this.sec == 30)
+				|| (this.sec == 40) || (this.sec == 50))) {
 			SoundManager.playSound(1, 1.0F);
 		}
 
-		// draw runs many times a second and sec holds each value for a whole second, so zerofire
-		// is set again on every frame of seconds 8, 15, 25 and so on, and a volley is added on
-		// each of those frames.
-		if ((this.sec == 8) || (this.sec == 15) || (this.sec == 25) || (this.sec == 35)
-				|| (this.sec == 45) || (this.sec == 55)) {
+		if (newSecond && ((this.sec == 8) || (this.sec == 15) || (this.sec == 25)
+				|| (this.sec == 35) || (this.sec == 45) || (this.sec == 55))) {
 			this.zerofire = true;
 		}
 
@@ -1003,6 +1009,7 @@ public class ViewNumber extends SurfaceView {
 			if (this.level == 1L) {
 				if (this.save_stage) {
 					this.stage += 1L;
+					this.total += 100L * this.stage;
 					this.save_stage = false;
 				}
 
@@ -1016,6 +1023,7 @@ public class ViewNumber extends SurfaceView {
 			} else if (this.level != 100L) {
 				if (this.save_stage) {
 					this.stage += 1L;
+					this.total += 100L * this.stage;
 					this.save_stage = false;
 				}
 
@@ -1050,10 +1058,8 @@ public class ViewNumber extends SurfaceView {
 				canvas.drawText(new StringBuilder(stagex).append(" Sec").toString(), 10.0F,
 						225.0F, textPaint);
 				textPaint.setColor(-16711681);
-				// The bonus shown is 100 per stage, while total grows by stage on every frame this
-				// countdown is drawn.
+				// The bonus shown is the 100 per stage that total gained when the stage began.
 				tempbonus = 100L * this.stage;
-				this.total += this.stage;
 				stagex = String.valueOf(String.format(
 						new StringBuilder("Bonus %03d").toString(), new Object[] { Long
 								.valueOf(tempbonus) }));

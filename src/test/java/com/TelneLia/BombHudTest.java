@@ -15,10 +15,10 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSurface.class)
 public class BombHudTest {
-	/** A volley in second 8, the gun moved under its bomb, frames until it lands. */
+	/** One volley from two frames in second 8, the gun moved under its bomb, frames until it lands. */
 	static void bombTheGun(Game game) {
 		game.view.stime = System.currentTimeMillis() - 8500L;
-		game.frames(1);
+		game.frames(2);
 		game.view.stime = System.currentTimeMillis() - 9500L;
 		game.frames(2);
 		List<bomb> falling = game.get("temps3");
@@ -79,5 +79,8 @@ public class BombHudTest {
 		game.view.stime = System.currentTimeMillis() - 10500L;
 		game.frames(1);
 		assertTrue(game.sounds().wasResourcePlayed(R.raw.tick));
+		game.sounds().clearPlayed();
+		game.frames(1);
+		assertFalse(game.sounds().wasResourcePlayed(R.raw.tick));
 	}
 }

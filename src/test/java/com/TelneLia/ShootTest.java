@@ -59,7 +59,7 @@ public class ShootTest {
 		// kill() drew one countdown frame: stage 13, its bonus added to the 16 points.
 		assertTrue(numbers.isEmpty());
 		assertEquals(13L, (long) game.<Long>get("stage"));
-		assertEquals(16L + 13L, (long) game.<Long>get("total"));
+		assertEquals(16L + 1300L, (long) game.<Long>get("total"));
 
 		bullets = game.get("bullet");
 		game.view.stime -= game.view.wait15;

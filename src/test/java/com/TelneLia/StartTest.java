@@ -31,14 +31,23 @@ public class StartTest {
 	}
 
 	@Test
-	public void surfaceDestroyedStopsTheDrawThread() throws Exception {
+	public void leavingStopsTheDrawThreadAndComingBackDrawsTheSameGame() throws Exception {
 		Game game = new Game();
 		ViewnThread thread = game.get("viewnThread");
 		assertTrue(thread.isAlive());
+		game.controller.pause().stop();
 		for (SurfaceHolder.Callback callback : game.holder.getCallbacks()) {
 			callback.surfaceDestroyed(game.holder);
 		}
 		thread.join(2000L);
 		assertFalse(thread.isAlive());
+
+		game.controller.start().resume();
+		for (SurfaceHolder.Callback callback : game.holder.getCallbacks()) {
+			callback.surfaceCreated(game.holder);
+		}
+		assertTrue(game.<ViewnThread>get("viewnThread").isAlive());
+		assertEquals(8, game.<List<number>>get("Numbers").size());
+		game.stopThread();
 	}
 }
