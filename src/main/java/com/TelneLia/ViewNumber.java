@@ -884,9 +884,8 @@ public class ViewNumber extends SurfaceView {
 
 			textPaint.setColor(-65536);
 			textPaint.setTextSize(22.0F);
-			canvas.drawText(
-					"High: " + String.format("%05d", new Object[] { Long.valueOf(gvals
-							.gethighscore()) }), 0.0F, this.bulletX, textPaint);
+			canvas.drawText("High: " + String.format("%05d", gvals.gethighscore()), 0.0F,
+					this.bulletX, textPaint);
 			textPaint.setColor(-16711681);
 			int tmpx;
 			if (this.gameover) {
@@ -899,25 +898,17 @@ public class ViewNumber extends SurfaceView {
 					textPaint.setTextSize(20.0F);
 					textPaint.setTextScaleX(2.0F);
 					canvas.drawText("Congratulation New High ", 0.0F, tmpx + 60, textPaint);
-					canvas.drawText(
-							String.format("%05d", new Object[] { Long.valueOf(this.total) }),
-							100.0F, tmpx + 80, textPaint);
+					canvas.drawText(String.format("%05d", this.total), 100.0F, tmpx + 80,
+							textPaint);
 				} else {
 					textPaint.setColor(-65536);
 					textPaint.setTextSize(20.0F);
 					textPaint.setTextScaleX(2.0F);
-					canvas.drawText(
-							"High Score "
-									+ String.format(
-											"%05d",
-											new Object[] { Long.valueOf(gvals.gethighscore()) }),
+					canvas.drawText("High Score " + String.format("%05d", gvals.gethighscore()),
 							0.0F, tmpx + 60, textPaint);
 					textPaint.setColor(-16711681);
 					canvas.drawText("Sorry Try Again: ", 0.0F, tmpx + 80, textPaint);
-					canvas.drawText(
-							"Your Score "
-									+ String.format("%05d",
-											new Object[] { Long.valueOf(this.total) }), 0.0F,
+					canvas.drawText("Your Score " + String.format("%05d", this.total), 0.0F,
 							tmpx + 100, textPaint);
 				}
 			}
@@ -927,21 +918,13 @@ public class ViewNumber extends SurfaceView {
 			else {
 				textPaint.setTextSize(20.0F);
 			}
-			canvas.drawText(
-					"Score: " + String.format(new StringBuilder("%04d").toString(),
-							new Object[] { Long.valueOf(this.total) }), 0.0F, this.bulletX + 15,
-					textPaint);
+			canvas.drawText("Score: " + String.format("%04d", this.total), 0.0F,
+					this.bulletX + 15, textPaint);
 
-			canvas.drawText(
-					"Stage "
-							+ String.format(new StringBuilder("%02d").toString(),
-									new Object[] { Long.valueOf(this.stage) }), 0.0F,
+			canvas.drawText("Stage " + String.format("%02d", this.stage), 0.0F,
 					this.bulletX + 30, textPaint);
 
-			canvas.drawText(
-					"Lives "
-							+ String.format(new StringBuilder("%02d").toString(),
-									new Object[] { Long.valueOf(this.lives) }), 0.0F,
+			canvas.drawText("Lives " + String.format("%02d", this.lives), 0.0F,
 					this.bulletX + 45, textPaint);
 
 			if (this.bullet >= 200L)
@@ -1013,10 +996,8 @@ public class ViewNumber extends SurfaceView {
 					this.save_stage = false;
 				}
 
-				canvas.drawText("Challenge Stage "
-						+ String.format(new StringBuilder("%d").toString(),
-								new Object[] { Long.valueOf(this.stage) }), 20.0F, 110.0F,
-						textPaint);
+				canvas.drawText("Challenge Stage " + String.format("%d", this.stage), 20.0F,
+						110.0F, textPaint);
 				textPaint.setColor(-1);
 				canvas.drawText("Will Start ", 20.0F, 140.0F, textPaint);
 				canvas.drawText("in 10 Second", 20.0F, 170.0F, textPaint);
@@ -1029,10 +1010,8 @@ public class ViewNumber extends SurfaceView {
 
 				gvals.setGMAX_SPEED(15, 1, 2);
 
-				canvas.drawText("Challenge Stage "
-						+ String.format(new StringBuilder("%d").toString(),
-								new Object[] { Long.valueOf(this.stage) }), 20.0F, 110.0F,
-						textPaint);
+				canvas.drawText("Challenge Stage " + String.format("%d", this.stage), 20.0F,
+						110.0F, textPaint);
 				textPaint.setColor(-1);
 				canvas.drawText("Will Start ", 20.0F, 140.0F, textPaint);
 				canvas.drawText("in 10 Second", 20.0F, 170.0F, textPaint);
@@ -1052,26 +1031,17 @@ public class ViewNumber extends SurfaceView {
 				textPaint.setTextAlign(Paint.Align.LEFT);
 				textPaint.setTextSize(30.0F);
 				textPaint.setColor(-256);
-				stagex = String.valueOf(String.format(
-						new StringBuilder("%02d").toString(), new Object[] { Integer
-								.valueOf(this.secw2) }));
-				canvas.drawText(new StringBuilder(stagex).append(" Sec").toString(), 10.0F,
-						225.0F, textPaint);
+				stagex = String.format("%02d", this.secw2);
+				canvas.drawText(stagex + " Sec", 10.0F, 225.0F, textPaint);
 				textPaint.setColor(-16711681);
 				// The bonus shown is the 100 per stage that total gained when the stage began.
 				tempbonus = 100L * this.stage;
-				stagex = String.valueOf(String.format(
-						new StringBuilder("Bonus %03d").toString(), new Object[] { Long
-								.valueOf(tempbonus) }));
-				canvas.drawText(new StringBuilder(stagex).append(" pts").toString(), 10.0F,
-						260.0F, textPaint);
+				stagex = String.format("Bonus %03d", tempbonus);
+				canvas.drawText(stagex + " pts", 10.0F, 260.0F, textPaint);
 				textPaint.setColor(-65536);
 				textPaint.setTextSize(35.0F);
-				stagex = String.valueOf(String.format(
-						new StringBuilder("Total %03d").toString(), new Object[] { Long
-								.valueOf(this.total) }));
-				canvas.drawText(new StringBuilder(stagex).append(" pts").toString(), 10.0F,
-						290.0F, textPaint);
+				stagex = String.format("Total %03d", this.total);
+				canvas.drawText(stagex + " pts", 10.0F, 290.0F, textPaint);
 				if (gvals.gethighscore() < this.total) {
 					gvals.sethighscore(this.total);
 					gvals.setstoreit(true);
