@@ -14,7 +14,6 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -357,19 +356,19 @@ public class ViewNumber extends SurfaceView {
 			// Each effect gets its own list in its constructor; walking from the end keeps the
 			// loop valid if an item removes itself from that list while drawing.
 			for (int i = this.temps.size() - 1; i >= 0; i--) {
-				TempNumber tempx = (TempNumber) this.temps.get(i);
+				TempNumber tempx = this.temps.get(i);
 				tempx.draw(canvas);
 			}
 
 			int yyy = 0;
 			for (int i = this.temps3.size() - 1; i >= 0; i--) {
-				bomb tempx = (bomb) this.temps3.get(i);
+				bomb tempx = this.temps3.get(i);
 				tempx.draw(canvas, yyy);
 				yyy++;
 			}
 
 			for (int i = this.temps4.size() - 1; i >= 0; i--) {
-				bullet tempx = (bullet) this.temps4.get(i);
+				bullet tempx = this.temps4.get(i);
 				tempx.draw(canvas, 0);
 			}
 
@@ -378,9 +377,7 @@ public class ViewNumber extends SurfaceView {
 
 			// Nothing inside this loop may remove from Numbers, because the iterator would throw;
 			// new bombs go to temps3 instead.
-			for (Iterator numberIterator = this.Numbers.iterator(); numberIterator.hasNext();) {
-				Object element = numberIterator.next();
-				number count = (number) element;
+			for (number count : this.Numbers) {
 				count.draw(canvas, xx);
 				xx++;
 
@@ -438,9 +435,7 @@ public class ViewNumber extends SurfaceView {
 				}
 			}
 
-			Iterator fishIterator;
-			for (fishIterator = this.Numbers2.iterator(); fishIterator.hasNext();) {
-				numbers2 count = (numbers2) fishIterator.next();
+			for (numbers2 count : this.Numbers2) {
 				count.draw(canvas);
 			}
 
@@ -936,9 +931,7 @@ public class ViewNumber extends SurfaceView {
 			this.bulletX = 0;
 			// The gauge drawn is the one built on the previous frame; the list is rebuilt below
 			// with a freshly decoded bitmap each frame.
-			for (Iterator arrowIterator = this.Arrow.iterator(); arrowIterator.hasNext();) {
-				Object element = arrowIterator.next();
-				arrow arrow = (arrow) element;
+			for (arrow arrow : this.Arrow) {
 				arrow.draw(canvas, this.bulletX, 0.0F);
 			}
 
@@ -1173,7 +1166,7 @@ public class ViewNumber extends SurfaceView {
 				// those boxes are filled. Only indices 0..9 have a box; a higher index keeps
 				// whatever left1..bottom1 already hold.
 				for (int i = this.Numbers.size() - 1; i >= 0; i--) {
-					number count = (number) this.Numbers.get(i);
+					number count = this.Numbers.get(i);
 
 					if (i == 0) {
 						left1 = gvals.getleft();
