@@ -1,9 +1,11 @@
 package com.TelneLia;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
@@ -814,7 +816,7 @@ public class ViewNumber extends SurfaceView {
 		}
 
 		Paint textPaint = new Paint();
-		textPaint.setColor(-16711681);
+		textPaint.setColor(Color.CYAN);
 
 		if (gvals.getHeight() < 500)
 			textPaint.setTextSize(15.0F);
@@ -867,21 +869,21 @@ public class ViewNumber extends SurfaceView {
 		this.sec2 %= 60;
 		this.min2 %= 60;
 
-		// Configuration orientation 2 is landscape; the HUD is drawn only then. bulletX is reused
+		// The HUD is drawn only in landscape. bulletX is reused
 		// here as a text baseline and then as the gauge x, so later code that wants a bullet
 		// position must read gvals again, as onTouchEvent does.
-		if (getResources().getConfiguration().orientation == 2) {
+		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			if (gvals.getWidth() < 500)
 				this.bulletX = 30;
 			else {
 				this.bulletX = 45;
 			}
 
-			textPaint.setColor(-65536);
+			textPaint.setColor(Color.RED);
 			textPaint.setTextSize(22.0F);
 			canvas.drawText("High: " + String.format("%05d", gvals.gethighscore()), 0.0F,
 					this.bulletX, textPaint);
-			textPaint.setColor(-16711681);
+			textPaint.setColor(Color.CYAN);
 			int tmpx;
 			if (this.gameover) {
 				tmpx = gvals.getHeight() / 2;
@@ -889,19 +891,19 @@ public class ViewNumber extends SurfaceView {
 				// Kills raise the stored high score at once, so a record run ends with total equal
 				// to it; hence >= rather than >.
 				if (this.total >= gvals.gethighscore()) {
-					textPaint.setColor(-65536);
+					textPaint.setColor(Color.RED);
 					textPaint.setTextSize(20.0F);
 					textPaint.setTextScaleX(2.0F);
 					canvas.drawText("Congratulation New High ", 0.0F, tmpx + 60, textPaint);
 					canvas.drawText(String.format("%05d", this.total), 100.0F, tmpx + 80,
 							textPaint);
 				} else {
-					textPaint.setColor(-65536);
+					textPaint.setColor(Color.RED);
 					textPaint.setTextSize(20.0F);
 					textPaint.setTextScaleX(2.0F);
 					canvas.drawText("High Score " + String.format("%05d", gvals.gethighscore()),
 							0.0F, tmpx + 60, textPaint);
-					textPaint.setColor(-16711681);
+					textPaint.setColor(Color.CYAN);
 					canvas.drawText("Sorry Try Again: ", 0.0F, tmpx + 80, textPaint);
 					canvas.drawText("Your Score " + String.format("%05d", this.total), 0.0F,
 							tmpx + 100, textPaint);
@@ -923,9 +925,9 @@ public class ViewNumber extends SurfaceView {
 					this.bulletX + 45, textPaint);
 
 			if (this.bullet >= 200L)
-				textPaint.setColor(-16711936);
+				textPaint.setColor(Color.GREEN);
 			else {
-				textPaint.setColor(-65536);
+				textPaint.setColor(Color.RED);
 			}
 			textPaint.setTextScaleX(2.0F);
 			this.bulletX = 0;
@@ -978,7 +980,7 @@ public class ViewNumber extends SurfaceView {
 		this.MoveY = (this.bigFishY + (int) (this.sensorY / 10.0F));
 
 		if (this.nobug == 16L) {
-			textPaint.setColor(-1);
+			textPaint.setColor(Color.WHITE);
 			textPaint.setTextSize(20.0F);
 			textPaint.setTextAlign(Paint.Align.LEFT);
 			String stagex;
@@ -991,7 +993,7 @@ public class ViewNumber extends SurfaceView {
 
 				canvas.drawText("Challenge Stage " + String.format("%d", this.stage), 20.0F,
 						110.0F, textPaint);
-				textPaint.setColor(-1);
+				textPaint.setColor(Color.WHITE);
 				canvas.drawText("Will Start ", 20.0F, 140.0F, textPaint);
 				canvas.drawText("in 10 Second", 20.0F, 170.0F, textPaint);
 			} else if (this.level != 100L) {
@@ -1005,7 +1007,7 @@ public class ViewNumber extends SurfaceView {
 
 				canvas.drawText("Challenge Stage " + String.format("%d", this.stage), 20.0F,
 						110.0F, textPaint);
-				textPaint.setColor(-1);
+				textPaint.setColor(Color.WHITE);
 				canvas.drawText("Will Start ", 20.0F, 140.0F, textPaint);
 				canvas.drawText("in 10 Second", 20.0F, 170.0F, textPaint);
 			}
@@ -1023,15 +1025,15 @@ public class ViewNumber extends SurfaceView {
 			if (this.level != 100L) {
 				textPaint.setTextAlign(Paint.Align.LEFT);
 				textPaint.setTextSize(30.0F);
-				textPaint.setColor(-256);
+				textPaint.setColor(Color.YELLOW);
 				stagex = String.format("%02d", this.secw2);
 				canvas.drawText(stagex + " Sec", 10.0F, 225.0F, textPaint);
-				textPaint.setColor(-16711681);
+				textPaint.setColor(Color.CYAN);
 				// The bonus shown is the 100 per stage that total gained when the stage began.
 				tempbonus = 100L * this.stage;
 				stagex = String.format("Bonus %03d", tempbonus);
 				canvas.drawText(stagex + " pts", 10.0F, 260.0F, textPaint);
-				textPaint.setColor(-65536);
+				textPaint.setColor(Color.RED);
 				textPaint.setTextSize(35.0F);
 				stagex = String.format("Total %03d", this.total);
 				canvas.drawText(stagex + " pts", 10.0F, 290.0F, textPaint);
