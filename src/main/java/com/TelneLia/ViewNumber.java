@@ -107,9 +107,9 @@ public class ViewNumber extends SurfaceView {
 
 	private java.util.List<TempNumber> temps = new ArrayList();
 
-	private java.util.List<bomb> temps3 = new ArrayList();
+	private java.util.List<bomb> bombs = new ArrayList();
 
-	private java.util.List<bullet> temps4 = new ArrayList();
+	private java.util.List<bullet> bullets = new ArrayList();
 
 	private java.util.List<arrow> Arrow = new ArrayList();
 	private long total = 0L;
@@ -363,14 +363,14 @@ public class ViewNumber extends SurfaceView {
 			}
 
 			int yyy = 0;
-			for (int i = this.temps3.size() - 1; i >= 0; i--) {
-				bomb tempx = this.temps3.get(i);
+			for (int i = this.bombs.size() - 1; i >= 0; i--) {
+				bomb tempx = this.bombs.get(i);
 				tempx.draw(canvas, yyy);
 				yyy++;
 			}
 
-			for (int i = this.temps4.size() - 1; i >= 0; i--) {
-				bullet tempx = this.temps4.get(i);
+			for (int i = this.bullets.size() - 1; i >= 0; i--) {
+				bullet tempx = this.bullets.get(i);
 				tempx.draw(canvas, 0);
 			}
 
@@ -378,7 +378,7 @@ public class ViewNumber extends SurfaceView {
 			int cho = 3;
 
 			// Nothing inside this loop may remove from Numbers, because the iterator would throw;
-			// new bombs go to temps3 instead.
+			// new bombs go to the bombs list instead.
 			for (number count : this.Numbers) {
 				count.draw(canvas, xx);
 				xx++;
@@ -398,7 +398,7 @@ public class ViewNumber extends SurfaceView {
 					this.randomKind = this.rnd.nextInt(cho);
 
 					if (this.randomKind < 2)
-						this.temps3.add(new bomb(this.temps3, this, this.parx, this.pary,
+						this.bombs.add(new bomb(this.bombs, this, this.parx, this.pary,
 								this.bulletX, this.bulletY, this.ka1, this.kama));
 					this.blow = false;
 
@@ -411,7 +411,7 @@ public class ViewNumber extends SurfaceView {
 					if ((this.nobugkilled == 7L) || (this.nobugkilled <= 7L)) {
 						this.bulletX = gvals.getbombx2();
 						this.bulletY = gvals.getbomby2();
-						this.temps3.add(new bomb(this.temps3, this, gvals.getleft(),
+						this.bombs.add(new bomb(this.bombs, this, gvals.getleft(),
 								gvals.gettop(), this.bulletX, this.bulletY, this.bomb1,
 								this.fast));
 					}
@@ -419,7 +419,7 @@ public class ViewNumber extends SurfaceView {
 					if ((this.nobugkilled <= 6L) && (this.stage > 1L)) {
 						this.bulletX = gvals.getbombx2();
 						this.bulletY = gvals.getbomby2();
-						this.temps3.add(new bomb(this.temps3, this, gvals.getleft1(),
+						this.bombs.add(new bomb(this.bombs, this, gvals.getleft1(),
 								gvals.gettop1(), this.bulletX, this.bulletY, this.bomb1,
 								this.fast));
 					}
@@ -427,7 +427,7 @@ public class ViewNumber extends SurfaceView {
 					if ((this.nobugkilled <= 5L) && (this.stage > 2L)) {
 						this.bulletX = gvals.getbombx3();
 						this.bulletY = gvals.getbomby3();
-						this.temps3.add(new bomb(this.temps3, this, gvals.getleft2(),
+						this.bombs.add(new bomb(this.bombs, this, gvals.getleft2(),
 								gvals.gettop2(), this.bulletX, this.bulletY, this.bomb1,
 								this.fast));
 					}
@@ -482,10 +482,10 @@ public class ViewNumber extends SurfaceView {
 					this.bulletY = gvals.getbully();
 					// One touch fires two bullets with the two bull_time values; fire_ok is
 					// cleared here, so a touch fires once no matter how many frames follow.
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 10.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 10.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 1,
 							this.bull_time1));
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 10.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 10.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 1,
 							this.bull_time2));
 				} else {
@@ -509,10 +509,10 @@ public class ViewNumber extends SurfaceView {
 					this.fire_ok = false;
 					this.bulletX = gvals.getbullx();
 					this.bulletY = gvals.getbully();
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 20.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 20.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 2,
 							this.bull_time1));
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 20.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 20.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 2,
 							this.bull_time2));
 				} else {
@@ -536,10 +536,10 @@ public class ViewNumber extends SurfaceView {
 					this.fire_ok = false;
 					this.bulletX = gvals.getbullx();
 					this.bulletY = gvals.getbully();
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 30.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 30.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 3,
 							this.bull_time1));
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 30.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 30.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 3,
 							this.bull_time2));
 				} else {
@@ -563,10 +563,10 @@ public class ViewNumber extends SurfaceView {
 					this.fire_ok = false;
 					this.bulletX = gvals.getbullx();
 					this.bulletY = gvals.getbully();
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 40.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 40.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 4,
 							this.bull_time1));
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 40.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 40.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 4,
 							this.bull_time2));
 				} else {
@@ -590,10 +590,10 @@ public class ViewNumber extends SurfaceView {
 					this.fire_ok = false;
 					this.bulletX = gvals.getbullx();
 					this.bulletY = gvals.getbully();
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 50.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 50.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 5,
 							this.bull_time1));
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 50.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 50.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 5,
 							this.bull_time2));
 				} else {
@@ -617,10 +617,10 @@ public class ViewNumber extends SurfaceView {
 					this.fire_ok = false;
 					this.bulletX = gvals.getbullx();
 					this.bulletY = gvals.getbully();
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 60.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 60.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 6,
 							this.bull_time1));
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 60.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 60.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 6,
 							this.bull_time2));
 				} else {
@@ -644,10 +644,10 @@ public class ViewNumber extends SurfaceView {
 					this.fire_ok = false;
 					this.bulletX = gvals.getbullx();
 					this.bulletY = gvals.getbully();
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 70.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 70.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 7,
 							this.bull_time1));
-					this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 70.0F,
+					this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 70.0F,
 							this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 7,
 							this.bull_time2));
 				} else {
@@ -670,10 +670,10 @@ public class ViewNumber extends SurfaceView {
 				this.fire_ok = false;
 				this.bulletX = gvals.getbullx();
 				this.bulletY = gvals.getbully();
-				this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 80.0F,
+				this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 80.0F,
 						this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 8,
 						this.bull_time1));
-				this.temps4.add(new bullet(this.temps4, this, this.gun_posX + 80.0F,
+				this.bullets.add(new bullet(this.bullets, this, this.gun_posX + 80.0F,
 						this.y_offset + 27, this.bulletX, this.bulletY, this.bomb2, 8,
 						this.bull_time2));
 			} else {

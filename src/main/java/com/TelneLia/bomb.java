@@ -11,7 +11,7 @@ import java.util.List;
  * itself from its list once below the screen.
  */
 public class bomb {
-	private List<bomb> temps3;
+	private List<bomb> bombs;
 
 	private float x;
 
@@ -21,9 +21,9 @@ public class bomb {
 
 	private int speed;
 
-	public bomb(List<bomb> temps3, ViewNumber view, float x, float y, int bx, int by, Bitmap bmp,
+	public bomb(List<bomb> bombs, ViewNumber view, float x, float y, int bx, int by, Bitmap bmp,
 			int kind) {
-		this.temps3 = temps3;
+		this.bombs = bombs;
 		this.x = x;
 		this.y = y;
 		this.bmp = bmp;
@@ -43,6 +43,6 @@ public class bomb {
 		if (slot < 4)
 			gvals.setbspot(slot, (int) this.x, (int) this.y);
 		if (this.y > gvals.getHeight())
-			this.temps3.remove(this);
+			this.bombs.remove(this);
 	}
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * removes itself from its list.
  */
 public class bullet {
-	private List<bullet> temps4;
+	private List<bullet> bullets;
 
 	private float x;
 
@@ -26,9 +26,9 @@ public class bullet {
 
 	private int frame = 0;
 
-	public bullet(List<bullet> temps4, ViewNumber view, float x, float y, int targetX,
+	public bullet(List<bullet> bullets, ViewNumber view, float x, float y, int targetX,
 			int targetY, Bitmap bmp, int kind, int frames) {
-		this.temps4 = temps4;
+		this.bullets = bullets;
 		this.x = x;
 		this.y = y;
 		this.stepX = (targetX - x) / frames;
@@ -43,6 +43,6 @@ public class bullet {
 		this.frame += 1;
 		canvas.drawBitmap(this.bmp, this.x, this.y, null);
 		if (this.frame >= this.frames)
-			this.temps4.remove(this);
+			this.bullets.remove(this);
 	}
 }

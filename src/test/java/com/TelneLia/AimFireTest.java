@@ -39,7 +39,7 @@ public class AimFireTest {
 		game.tilt(1F, -2F);
 		game.frames(14);
 		List<TempNumber> temps = game.get("temps");
-		List<bullet> bullets = game.get("temps4");
+		List<bullet> bullets = game.get("bullets");
 		assertTrue(temps.isEmpty() && bullets.isEmpty());
 
 		game.sounds().clearPlayed();

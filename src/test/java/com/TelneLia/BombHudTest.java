@@ -21,7 +21,7 @@ public class BombHudTest {
 		game.frames(2);
 		game.view.stime = System.currentTimeMillis() - 9500L;
 		game.frames(2);
-		List<bomb> falling = game.get("temps3");
+		List<bomb> falling = game.get("bombs");
 		assertEquals(1, falling.size());
 		game.tilt((gvals.getbombx() - 60 + 800) / 350F, 0F);
 		long lives = game.get("lives");

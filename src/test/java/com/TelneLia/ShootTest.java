@@ -18,7 +18,7 @@ public class ShootTest {
 		Game game = Game.playing();
 		List<number> numbers = game.get("Numbers");
 		List<TempNumber> temps = game.get("temps");
-		List<bomb> falling = game.get("temps3");
+		List<bomb> falling = game.get("bombs");
 		game.sounds().clearPlayed();
 
 		number target = game.kill();
